@@ -18,8 +18,8 @@ import net.minecraft.util.math.BlockPos;
 
 public class CommandInventoryLoad extends CommandBase {
     private static final String SUCCESS = "commands.inventoryload.success";
-    private static final String FAIL = "commands.inventoryload.success";
-    private static final String USAGE = "commands.inventoryload.success";
+    private static final String FAIL = "commands.inventoryload.fail";
+    private static final String USAGE = "commands.inventoryload.usage";
 
     /**
      * Gets the required permission level for this command.
@@ -35,7 +35,7 @@ public class CommandInventoryLoad extends CommandBase {
 
     @Override
     public String func_71518_a(ICommandSender sender) {
-        return SUCCESS;
+        return USAGE;
     }
 
     @Override

@@ -46,8 +46,8 @@ public class InventorySaveTest {
     }
 
     @Test public void loadFails() throws Exception {
-        assertThrows(WrongUsageException.class, () -> server.execute(console, "inventoryload"));
-        assertThrows(CommandException.class, () -> server.execute(console, "inventoryload", "Steve"));
+        assertEquals("commands.inventoryload.usage", assertThrows(WrongUsageException.class, () -> server.execute(console, "inventoryload")).getMessage());
+        assertEquals("commands.inventoryload.fail", assertThrows(CommandException.class, () -> server.execute(console, "inventoryload", "Steve")).getMessage());
         server.execute(steve, "inventoryload", "Nobody");
         assertEquals(saved, shown(steve));
     }
