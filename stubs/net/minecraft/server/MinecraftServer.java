@@ -37,9 +37,13 @@ public class MinecraftServer {
 
     public EntityPlayer player(String name) { return players.computeIfAbsent(name, n -> new EntityPlayer(world, profiles.func_152655_a(n))); }
 
+    CommandBase command(String name) throws CommandException {
+        if (!commands.containsKey(name)) throw new CommandException("commands.generic.notFound", name);
+        return commands.get(name);
+    }
+
     public void execute(ICommandSender sender, String... words) throws CommandException {
-        if (!commands.containsKey(words[0])) throw new CommandException("commands.generic.notFound", words[0]);
-        commands.get(words[0]).func_184881_a(this, sender, Arrays.copyOfRange(words, 1, words.length));
+        command(words[0]).func_184881_a(this, sender, Arrays.copyOfRange(words, 1, words.length));
     }
 
     public void save() throws IOException { world.func_175693_T().func_75744_a(); }
@@ -61,7 +65,7 @@ public class MinecraftServer {
                 } else if (w[0].equals("as")) {
                     server.execute(server.player(w[1]), Arrays.copyOfRange(w, 2, w.length));
                 } else if (w[0].equals("tab")) {
-                    System.out.println(server.commands.get(w[1]).func_184883_a(server, console, Arrays.copyOfRange(w, 2, w.length), null));
+                    System.out.println(server.command(w[1]).func_184883_a(server, console, Arrays.copyOfRange(w, 2, w.length), null));
                 } else {
                     server.execute(console, w);
                 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: each data's NBT in its own file, by Java serialization.
+// Minecraft stand-in: a file per data, by Java serialization.
 package net.minecraft.world.storage;
 
 import java.io.*;

@@ -10,5 +10,5 @@ public abstract class WorldSavedData {
 
     public abstract NBTTagCompound func_189551_b(NBTTagCompound compound);
 
-    public void func_76185_a() { } // every save writes all data
+    public void func_76185_a() { }
 }
