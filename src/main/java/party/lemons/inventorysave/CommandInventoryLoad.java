@@ -61,8 +61,7 @@ public class CommandInventoryLoad extends CommandBase {
                 target = (EntityPlayer) sender;
 
             if(args.length > 1) {
-                EntityPlayer player = func_184888_a(server, sender, args[1]);
-                target = player;
+                target = func_184888_a(server, sender, args[1]);
             }
 
             if(target == null) //Not a valid player
