@@ -82,7 +82,7 @@ public class CommandInventoryLoad extends CommandBase {
         if(args.length == 1)
         {
             String s = args[args.length - 1];
-            List<String> list = Lists.<String>newArrayList();
+            List<String> list = Lists.newArrayList();
 
             for (String name : server.func_152358_ax().func_152654_a())
             {
@@ -95,7 +95,7 @@ public class CommandInventoryLoad extends CommandBase {
         }  else if(args.length == 2) // Same as before, but players instead of all usernames
         {
             String s = args[args.length - 1];
-            List<String> list = Lists.<String>newArrayList();
+            List<String> list = Lists.newArrayList();
 
             for (String name : server.func_71213_z())
             {
@@ -108,7 +108,7 @@ public class CommandInventoryLoad extends CommandBase {
             return list;
         } else
         {
-            return Collections.<String>emptyList();
+            return Collections.emptyList();
         }
     }
 }
