@@ -81,12 +81,12 @@ public class CommandInventoryLoad extends CommandBase {
         System.out.println(args.length);
         if(args.length == 1)
         {
-            String s = args[args.length - 1];
+            String prefix = args[args.length - 1];
             List<String> list = Lists.newArrayList();
 
             for (String name : server.func_152358_ax().func_152654_a())
             {
-                if (func_71523_a(s, name))
+                if (func_71523_a(prefix, name))
                 {
                     list.add(name);
                 }
@@ -94,13 +94,13 @@ public class CommandInventoryLoad extends CommandBase {
             return list;
         }  else if(args.length == 2) // Same as before, but players instead of all usernames
         {
-            String s = args[args.length - 1];
+            String prefix = args[args.length - 1];
             List<String> list = Lists.newArrayList();
 
             for (String name : server.func_71213_z())
             {
-                System.out.println("ADD " + s);
-                if (func_71523_a(s, name))
+                System.out.println("ADD " + prefix);
+                if (func_71523_a(prefix, name))
                 {
                     list.add(name);
                 }
