@@ -60,7 +60,7 @@ public class MinecraftServer {
                 } else if (w[0].equals("show")) {
                     ItemStack[] slots = server.player(w[1]).field_71071_by.slots;
                     String shown = "level " + server.player(w[1]).field_71068_ca;
-                    for (int i = 0; i < 40; i++) if (slots[i].count > 0) shown += ", " + i + ": " + slots[i];
+                    for (int i = 0; i < slots.length; i++) if (slots[i].count > 0) shown += ", " + i + ": " + slots[i];
                     System.out.println(shown);
                 } else if (w[0].equals("as")) {
                     server.execute(server.player(w[1]), Arrays.copyOfRange(w, 2, w.length));

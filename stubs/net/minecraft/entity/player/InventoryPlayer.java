@@ -16,7 +16,7 @@ public class InventoryPlayer {
     }
 
     public void func_70443_b(NBTTagList list) {
-        for (int i = 0; i < 40; i++) slots[i] = new ItemStack(list.func_150305_b(i));
+        for (int i = 0; i < slots.length; i++) slots[i] = new ItemStack(list.func_150305_b(i));
     }
 
     public void func_174888_l() { Arrays.fill(slots, new ItemStack("air", 0)); }
